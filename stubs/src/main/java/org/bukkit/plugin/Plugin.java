@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit server API: a loaded plug-in.
+package org.bukkit.plugin;
+
+public interface Plugin {
+    void reloadConfig();
+}
