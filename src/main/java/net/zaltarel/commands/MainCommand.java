@@ -273,7 +273,8 @@ public class MainCommand extends DCCommand {
             Collections.sort(result);
             return result;
         }
-        if (isNonZero(args[constants[0]].equalsIgnoreCase(strings[constants[36]]) ? constants[1] : constants[0])) {
+        if (isAtLeast(args.length, constants[2])
+                && isNonZero(args[constants[0]].equalsIgnoreCase(strings[constants[36]]) ? constants[1] : constants[0])) {
             ArrayList<String> result = new ArrayList<>();
             ArrayList<String> caseNames = new ArrayList<>();
             ConfigurationSection section = CustomConfig.getConfig()
@@ -358,7 +359,8 @@ public class MainCommand extends DCCommand {
     public void run(CommandSender sender, Command command, String label, String[] args) throws Exception {
         if (isNonZero(sender.hasPermission(strings[constants[1]]) ? constants[1] : constants[0])) {
             if (isAtLeast(args.length, constants[1])) {
-                if (isZero(args[constants[0]].equalsIgnoreCase(strings[constants[2]]) ? constants[1] : constants[0])
+                if ((isZero(args[constants[0]].equalsIgnoreCase(strings[constants[2]]) ? constants[1] : constants[0])
+                        || isZero(sender instanceof Player ? constants[1] : constants[0]))
                         && (!isNonZero(args[constants[0]].equalsIgnoreCase(strings[constants[3]]) ? constants[1] : constants[0])
                         || isZero(sender instanceof Player ? constants[1] : constants[0]))) {
                     if (isNonZero(args[constants[0]].equalsIgnoreCase(strings[constants[4]]) ? constants[1] : constants[0])) {
