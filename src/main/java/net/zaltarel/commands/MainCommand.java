@@ -228,7 +228,6 @@ public class MainCommand extends DCCommand {
     public void help(CommandSender sender, String label) {
         Bukkit.getServer().dispatchCommand(sender,
                 DonateCase.t.rt(strings[constants[48]], new String[] { "" + label }));
-        "".length();
     }
 
     @Override
@@ -238,33 +237,24 @@ public class MainCommand extends DCCommand {
             ArrayList<String> result = new ArrayList<>();
             ArrayList<String> subcommands = new ArrayList<>();
             subcommands.add(strings[constants[29]]);
-            "".length();
             subcommands.add(strings[constants[30]]);
-            "".length();
             subcommands.add(strings[constants[31]]);
-            "".length();
             subcommands.add(strings[constants[32]]);
-            "".length();
             subcommands.add(strings[constants[33]]);
-            "".length();
             subcommands.add(strings[constants[34]]);
-            "".length();
             if (isNonZero(args[constants[0]].equals(strings[constants[35]]) ? constants[1] : constants[0])) {
                 result = subcommands;
-                "".length();
                 if ("   ".length() <= 0) {
                     return null;
                 }
             } else {
-                Iterator iterator = subcommands.iterator();
+                Iterator<String> iterator = subcommands.iterator();
                 while (isNonZero(iterator.hasNext() ? constants[1] : constants[0])) {
-                    String subcommand = (String) iterator.next();
+                    String subcommand = iterator.next();
                     if (isNonZero(
                             subcommand.startsWith(args[constants[0]].toLowerCase()) ? constants[1] : constants[0])) {
                         result.add(subcommand);
-                        "".length();
                     }
-                    "".length();
                     if (" ".length() <= 0) {
                         return null;
                     }
@@ -279,32 +269,27 @@ public class MainCommand extends DCCommand {
             ArrayList<String> caseNames = new ArrayList<>();
             ConfigurationSection section = CustomConfig.getConfig()
                     .getConfigurationSection(strings[constants[37]]);
-            Iterator iterator = section.getKeys(constants[0] != 0).iterator();
+            Iterator<String> iterator = section.getKeys(constants[0] != 0).iterator();
             while (isNonZero(iterator.hasNext() ? constants[1] : constants[0])) {
-                String caseName = (String) iterator.next();
+                String caseName = iterator.next();
                 caseNames.add(caseName.toLowerCase());
-                "".length();
-                "".length();
                 if ("   ".length() <= -" ".length()) {
                     return null;
                 }
             }
             if (isNonZero(args[constants[1]].equals(strings[constants[38]]) ? constants[1] : constants[0])) {
                 result = caseNames;
-                "".length();
                 if ("  ".length() <= 0) {
                     return null;
                 }
             } else {
-                Iterator caseIterator = caseNames.iterator();
+                Iterator<String> caseIterator = caseNames.iterator();
                 while (isNonZero(caseIterator.hasNext() ? constants[1] : constants[0])) {
-                    String caseName = (String) caseIterator.next();
+                    String caseName = caseIterator.next();
                     if (isNonZero(
                             caseName.startsWith(args[constants[1]].toLowerCase()) ? constants[1] : constants[0])) {
                         result.add(caseName.toLowerCase());
-                        "".length();
                     }
-                    "".length();
                     if (" ".length() != " ".length()) {
                         return null;
                     }
@@ -328,24 +313,20 @@ public class MainCommand extends DCCommand {
         ArrayList<String> caseNames = new ArrayList<>();
         ConfigurationSection section = CustomConfig.getConfig()
                 .getConfigurationSection(strings[constants[41]]);
-        Iterator iterator = section.getKeys(constants[0] != 0).iterator();
+        Iterator<String> iterator = section.getKeys(constants[0] != 0).iterator();
         while (isNonZero(iterator.hasNext() ? constants[1] : constants[0])) {
-            String caseName = (String) iterator.next();
+            String caseName = iterator.next();
             caseNames.add(caseName.toLowerCase());
-            "".length();
-            "".length();
             if ("   ".length() < 0) {
                 return null;
             }
         }
         if (isEqual(args.length, constants[2])) {
             List<String> playerNames = new ArrayList<>();
-            Iterator playerIterator = DonateCase.instance.getServer().getOnlinePlayers().iterator();
+            Iterator<? extends Player> playerIterator = DonateCase.instance.getServer().getOnlinePlayers().iterator();
             while (isNonZero(playerIterator.hasNext() ? constants[1] : constants[0])) {
-                Player onlinePlayer = (Player) playerIterator.next();
+                Player onlinePlayer = playerIterator.next();
                 playerNames.add(onlinePlayer.getName());
-                "".length();
-                "".length();
                 if (("  ".length() & ~"  ".length()) != 0) {
                     return null;
                 }
@@ -377,7 +358,6 @@ public class MainCommand extends DCCommand {
                                                     new String[] { "" + playerName, "" + amount, "" + caseName,
                                                             "" + DonateCase.t.getEnding(amount, new String[] {
                                                                     strings[constants[6]], strings[constants[7]] }) }));
-                                    "".length();
                                     if ("  ".length() < "  ".length()) {
                                         return;
                                     }
@@ -388,19 +368,16 @@ public class MainCommand extends DCCommand {
                                 }
                             } catch (Exception exception) {
                                 help(sender, label);
-                                "".length();
                                 if (((0x27 ^ 0x18 ^ (4 ^ 0x13)) & (0x31 ^ 0x6B ^ (0x52 ^ 0x20) ^ -" ".length())) != 0) {
                                     return;
                                 }
                                 return;
                             }
-                            "".length();
                             if ("  ".length() < "  ".length()) {
                                 return;
                             }
                         } else {
                             help(sender, label);
-                            "".length();
                             if (-" ".length() >= (0xFD ^ 0x91 ^ (0x18 ^ 0x70))) {
                                 return;
                             }
@@ -415,7 +392,6 @@ public class MainCommand extends DCCommand {
                         DonateCase.t.msg(sender,
                                 DonateCase.t.rt(DonateCase.lang.getString(strings[constants[12]]),
                                         new String[constants[0]]));
-                        "".length();
                         if (-" ".length() > "   ".length()) {
                             return;
                         }
@@ -434,7 +410,6 @@ public class MainCommand extends DCCommand {
                                                     new String[] { "" + playerName, "" + amount, "" + caseName,
                                                             "" + DonateCase.t.getEnding(amount, new String[] {
                                                                     strings[constants[15]], strings[constants[16]] }) }));
-                                    "".length();
                                     if ((("  ".length() ^ (0x4D ^ 0x2C)) & (0xE7 ^ 0xB1 ^ (0x93 ^ 0xA6) ^ -" ".length())) > 0) {
                                         return;
                                     }
@@ -445,42 +420,36 @@ public class MainCommand extends DCCommand {
                                 }
                             } catch (Exception exception) {
                                 help(sender, label);
-                                "".length();
                                 if (null != null) {
                                     return;
                                 }
                                 return;
                             }
-                            "".length();
                             if (" ".length() == 0) {
                                 return;
                             }
                         } else {
                             help(sender, label);
-                            "".length();
                             if (((0x5A ^ 0x49) & ~(8 ^ 0x1B)) != 0) {
                                 return;
                             }
                         }
                     } else if (isNonZero(
                             args[constants[0]].equalsIgnoreCase(strings[constants[18]]) ? constants[1] : constants[0])) {
-                        Iterator iterator = DonateCase.lang.getStringList(strings[constants[19]]).iterator();
+                        Iterator<String> iterator = DonateCase.lang.getStringList(strings[constants[19]]).iterator();
                         while (isNonZero(iterator.hasNext() ? constants[1] : constants[0])) {
-                            String line = (String) iterator.next();
+                            String line = iterator.next();
                             DonateCase.t.msg_(sender,
                                     DonateCase.t.rt(line, new String[] { "" + label }));
-                            "".length();
                             if ("   ".length() > "   ".length()) {
                                 return;
                             }
                         }
-                        "".length();
                         if ("  ".length() <= " ".length()) {
                             return;
                         }
                     } else {
                         help(sender, label);
-                        "".length();
                         if (null != null) {
                             return;
                         }
@@ -494,7 +463,6 @@ public class MainCommand extends DCCommand {
                         caseAtLocation.removeLocation(location);
                         DonateCase.t.msg(sender,
                                 DonateCase.lang.getString(strings[constants[21]]));
-                        "".length();
                         if (null != null) {
                             return;
                         }
@@ -502,7 +470,6 @@ public class MainCommand extends DCCommand {
                         DonateCase.t.msg(sender,
                                 DonateCase.lang.getString(strings[constants[22]]));
                     }
-                    "".length();
                     if (("  ".length() & ("  ".length() ^ -" ".length())) != 0) {
                         return;
                     }
@@ -517,7 +484,6 @@ public class MainCommand extends DCCommand {
                             if (isNonZero(Case.hasCaseByLocation(location) ? constants[1] : constants[0])) {
                                 DonateCase.t.msg(sender,
                                         DonateCase.lang.getString(strings[constants[24]]));
-                                "".length();
                                 if (" ".length() >= (123 + 98 - 150 + 58 ^ 61 + 87 - 72 + 57)) {
                                     return;
                                 }
@@ -526,7 +492,6 @@ public class MainCommand extends DCCommand {
                                 DonateCase.t.msg(sender,
                                         DonateCase.lang.getString(strings[constants[25]]));
                             }
-                            "".length();
                             if (((0x1E ^ 0x6D ^ (0x3A ^ 0x2B))
                                     & (173 + 114 - 186 + 111 ^ 126 + 96 - 102 + 62 ^ -" ".length())) >= "   ".length()) {
                                 return;
@@ -536,21 +501,18 @@ public class MainCommand extends DCCommand {
                                     DonateCase.t.rt(DonateCase.lang.getString(strings[constants[26]]),
                                             new String[] { "" + caseName }));
                         }
-                        "".length();
                         if (((9 ^ 0x18) & ~(0xB4 ^ 0xA5)) != 0) {
                             return;
                         }
                     } else {
                         help(sender, label);
                     }
-                    "".length();
                     if (null != null) {
                         return;
                     }
                 }
             } else {
                 help(sender, label);
-                "".length();
                 if (null != null) {
                     return;
                 }
